@@ -1,0 +1,5 @@
+package app.bridge;
+
+// Marker interface of the bridge; the file gives it no members.
+interface f0_2 {
+}

@@ -1,0 +1,5 @@
+// Small replacement for the camera library's audio spec.
+package a1;
+
+public class a_2 {
+}

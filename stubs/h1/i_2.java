@@ -1,0 +1,5 @@
+// Small replacement for the camera library's pending encoder request.
+package h1;
+
+public class i_2 {
+}
