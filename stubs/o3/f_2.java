@@ -3,6 +3,8 @@ package o3;
 
 import android.os.SystemClock;
 
+import java.util.concurrent.TimeUnit;
+
 public class f_2 implements a4.b_2 {
     public final int kind;
 
@@ -14,7 +16,7 @@ public class f_2 implements a4.b_2 {
     public long h() {
         switch (kind) {
             case 17:
-                return SystemClock.uptimeNanos();
+                return TimeUnit.MILLISECONDS.toNanos(SystemClock.uptimeMillis());
             default:
                 throw new IllegalStateException("No clock of kind " + kind);
         }

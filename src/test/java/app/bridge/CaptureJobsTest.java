@@ -22,29 +22,19 @@ public class CaptureJobsTest {
 
     // J20
     @Test
-    public void abortClearsCurrentRequestAndPendingBackReference() {
+    public void abortClearsOnlyTheCurrentRequestAndPendingBackReference() {
         i0.o_2 request = new i0.o_2(7, "key", List.of("tag"));
         ChannelRouter pending = new ChannelRouter(new a1.z0_2());
         pending.secondary = request;
         i.c_2 node = new i.c_2();
         node.a_3 = request;
         node.f = pending;
+        new ChannelRouter(node, new i0.o_2(2, "key", List.of("tag")), 26).b(new RuntimeException("stale"));
+        assertSame(request, node.a_3);
+        assertSame(request, pending.secondary);
         new ChannelRouter(node, request, 26).b(new RuntimeException("lost"));
         assertNull(node.a_3);
         assertNull(pending.secondary);
-    }
-
-    @Test
-    public void abortOfARequestThatIsNotCurrentDoesNothing() {
-        i0.o_2 current = new i0.o_2(1, "key", List.of("tag"));
-        ChannelRouter pending = new ChannelRouter(new a1.z0_2());
-        pending.secondary = current;
-        i.c_2 node = new i.c_2();
-        node.a_3 = current;
-        node.f = pending;
-        new ChannelRouter(node, new i0.o_2(2, "key", List.of("tag")), 26).b(new RuntimeException("lost"));
-        assertSame(current, node.a_3);
-        assertSame(current, pending.secondary);
     }
 
     // J21

@@ -79,14 +79,14 @@ public class PrfAndProvidersTest {
         assertSame(f4.a_2.f, built.config);
         long now = built.wallClock.now();
         assertTrue(before <= now && now <= System.currentTimeMillis());
-        assertEquals(SystemClock.uptimeNanos(), built.monotonicClock.h());
+        assertEquals(SystemClock.uptimeMillis() * 1_000_000, built.monotonicClock.h());
     }
 
     @Test
     public void timeWrapperGivesClockReadingsInMicroseconds() {
         ChannelRouter wrapper = new ChannelRouter(new o3.f_2(17), new o.w_2(null, 0), 6);
         long uptime = wrapper.h();
-        assertEquals(SystemClock.uptimeNanos() / 1000, uptime);
+        assertEquals(SystemClock.uptimeMillis() * 1_000_000 / 1000, uptime);
         assertEquals(SystemClock.elapsedRealtimeNanos() / 1000, wrapper.i());
         ShadowSystemClock.advanceBy(Duration.ofMillis(5));
         assertEquals(uptime + 5000, wrapper.h());
