@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 public class CaptureJobsTest {
     private final List<i0.e_2> failures = new ArrayList<>();
 
-    // J20
     @Test
     public void abortClearsOnlyTheCurrentRequestAndPendingBackReference() {
         i0.o_2 request = new i0.o_2(7, "key", List.of("tag"));
@@ -37,7 +36,6 @@ public class CaptureJobsTest {
         assertNull(pending.secondary);
     }
 
-    // J21
     @Test
     public void submitIssuesNextRequestAndReportsFailures() {
         i0.s_2 stage = stage("first", "second");
@@ -66,7 +64,6 @@ public class CaptureJobsTest {
         assertEquals("first", stage.j.current);
     }
 
-    // J22
     @Test
     public void imageReaderCallsAreForwardedAndNextImageIsTagged() {
         a1.z0_2 reader = new a1.z0_2(640, 480, 256, 2);
