@@ -1,11 +1,7 @@
 // Small replacement for the camera library's audio settings.
 package d1;
 
-import java.util.List;
-
 public class k_2 {
-    // PCM 16-bit, 8-bit and float encodings.
-    public static final List<Integer> f = List.of(2, 3, 4);
     public final int source;
     public final int captureRate;
     public final int encodeRate;

@@ -6,8 +6,6 @@ import java.lang.reflect.InaccessibleObjectException;
 import java.util.StringJoiner;
 
 public class c_2 {
-    public static a.a_2 a = new a.a_2();
-
     public static String b(Constructor constructor) {
         StringJoiner parameters = new StringJoiner(", ", "(", ")");
         for (Class type : constructor.getParameterTypes()) {

@@ -14,7 +14,6 @@ import android.media.MediaFormat;
 import android.os.Parcel;
 import android.util.ArrayMap;
 import android.util.Log;
-import android.util.Pair;
 import android.util.Rational;
 import android.util.Size;
 import android.view.Surface;
@@ -50,10 +49,8 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -351,10 +348,8 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
 
     @Override
     public void a(Object result) {
-        int mode = kind;
-        boolean positive = true;
         a1.g_2 recordingToStart = null;
-        switch (mode) {
+        switch (kind) {
             case 1:
                 {
                     h1.w_2 encoder = (h1.w_2) result;
@@ -483,7 +478,6 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                             recordingToFinalize = configured.p;
                                             configured.p = null;
                                             configured.C();
-                                            Set stateSet = q0_2.n0;
                                             startActive = 0;
                                             break decided;
                                         }
@@ -540,7 +534,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         // silent stream, so the encoder keeps receiving data. A retry waits until
                         // f nanoseconds have passed since p.
                         if (source.o_3) {
-                            y1.d_2.g(null, source.p <= 0L ? false : positive);
+                            y1.d_2.g(null, source.p > 0L);
                             if (System.nanoTime() - source.p >= source.f) {
                                 y1.d_2.g(null, source.o_3);
                                 try {
@@ -699,7 +693,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
             if (supportsCallback != 0) {
                 a5.a_2 service = (a5.b0_2) locationClient.i();
                 String keyName = listenerKey.a();
-                a5.m_2 registration = new a5.m_2(2, existing == null ? null : existing, transport, null, keyName);
+                a5.m_2 registration = new a5.m_2(2, existing, transport, null, keyName);
                 a5.h statusCallback = new a5.h(null, taskSource);
                 Parcel parcel = service.a();
                 a5.e_2.b(parcel, registration);
@@ -742,9 +736,8 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         setupCallback.e = retries;
                         n0_2 retry = new n0_2(this, 0);
                         n0.i_2 executor = setupCallback.g.d;
-                        long delay = q0_2.y0;
-                        TimeUnit unit = TimeUnit.MILLISECONDS;
-                        setupCallback.f = t.x_2.H().schedule(new a1.b0_2(executor, retry, 0), delay, unit);
+                        setupCallback.f = t.x_2.H().schedule(new a1.b0_2(executor, retry, 0), q0_2.y0,
+                                TimeUnit.MILLISECONDS);
                     } else {
                         q0_2 recorder = setupCallback.g;
                         a1.g_2 pending;
@@ -809,8 +802,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     // Codec exceptions are reported with code 1 and everything else with code 0.
                     // In both cases the pending entry is removed first.
                     if (error instanceof MediaCodec.CodecException) {
-                        Throwable codecError = (MediaCodec.CodecException) error;
-                        encoder.b(1, codecError.getMessage(), codecError);
+                        encoder.b(1, error.getMessage(), error);
                     } else {
                         encoder.b(0, error.getMessage(), error);
                     }
@@ -930,9 +922,8 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 {
                     r6.e_2 wallClock = new r6.e_2(17);
                     o3.f_2 monotonicClock = new o3.f_2(17);
-                    Object provided = ((t8.a_2) primary).get();
+                    f4.h store = (f4.h) ((t8.a_2) primary).get();
                     t8.a_2 schemaProvider = (t8.a_2) secondary;
-                    f4.h store = (f4.h) provided;
                     f4.a_2 config = f4.a_2.f;
                     return new f4.f_2(wallClock, monotonicClock, config, store, schemaProvider);
                 }
@@ -951,14 +942,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     a5.c_2.g("DefAudioResolver",
                             "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + captureRate
                             + "Hz. Encode sample rate: " + encodeRate + "Hz.");
-                    List formats = d1.k_2.f;
                     d1.j_2 builder = new d1.j_2();
-                    Integer unset = -1;
-                    builder.i = unset;
-                    builder.j = unset;
-                    builder.k = unset;
-                    builder.l = unset;
-                    builder.m = unset;
                     builder.i = 5;
                     builder.m = 2;
                     builder.l = 1;
@@ -1002,10 +986,10 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     // The acknowledged configuration is removed from the shared queue once its
                     // reply arrives.
                     a1.h0_2 configurationQueue = (a1.h0_2) secondary;
-                    ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) configurationQueue.j;
+                    ConcurrentLinkedQueue queue = configurationQueue.j;
                     g8.l_2 configuration = (g8.l_2) primary;
                     queue.remove(configuration);
-                    if (!((ConcurrentLinkedQueue) configurationQueue.j).isEmpty()) {
+                    if (!queue.isEmpty()) {
                         Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + configuration.a);
                     }
                     return;
@@ -1127,10 +1111,8 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
             tagBundle = s2_2.b;
         } else {
             i0.o_2 request = (i0.o_2) secondary;
-            Pair pair = new Pair<>(request.i, request.j.get(0));
-            s2_2 emptyBundle = s2_2.b;
             ArrayMap map = new ArrayMap<>();
-            map.put((String) pair.first, pair.second);
+            map.put(request.i, request.j.get(0));
             tagBundle = new s2_2(map);
         }
         secondary = null;
@@ -1174,7 +1156,6 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                             } catch (NoSuchMethodException e) {
                                 break notFound;
                             }
-                            a.a_2 reflectionHelper = i7.c_2.a;
                             String failure;
                             try {
                                 declaredConstructor.setAccessible(true);
