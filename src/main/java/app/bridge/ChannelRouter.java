@@ -380,14 +380,14 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     if (encoder != null) {
                         // Preconditions: the setup must still be the one the recorder is waiting
                         // for (c0), and no video encoder may be installed yet.
-                        y1.d_2.g(null, ((o0_2) secondary).g.c0 == (g1_2) primary);
+                        y1.d_2.g(null, ((o0_2) secondary).g.c0 == primary);
                         y1.d_2.g(null, ((o0_2) secondary).g.G == null);
                         q0_2 recorder = ((o0_2) secondary).g;
                         g1_2 setup = (g1_2) primary;
                         h1.w_2 videoEncoder = setup.d;
                         videoEncoder.getClass();
                         recorder.G = videoEncoder;
-                        recorder.k.d(((h1.b0_2) videoEncoder.g).c());
+                        recorder.k.d(videoEncoder.g.c());
                         MediaFormat format = recorder.G.d;
                         if (format.containsKey("bitrate")) {
                             format.getInteger("bitrate");
@@ -529,7 +529,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     // Buffers are filled only while the source is started and still attached to
                     // the provider this router was made for. A stale provider's buffer is
                     // cancelled with a().
-                    if (started && source.l == (h1.s_2) primary) {
+                    if (started && source.l == primary) {
                         // While o_3 is set, the real stream has failed and reads come from the
                         // silent stream, so the encoder keeps receiving data. A retry waits until
                         // f nanoseconds have passed since p.
@@ -618,7 +618,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 }
             case 21:
                 {
-                    ((h1.u_2) secondary).l.n.remove((h1.i_2) primary);
+                    ((h1.u_2) secondary).l.n.remove(primary);
                     return;
                 }
             case 26:
@@ -691,7 +691,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 locationClient.A.put(listenerKey, transport);
             }
             if (supportsCallback != 0) {
-                a5.a_2 service = (a5.b0_2) locationClient.i();
+                a5.a_2 service = locationClient.i();
                 String keyName = listenerKey.a();
                 a5.m_2 registration = new a5.m_2(2, existing, transport, null, keyName);
                 a5.h statusCallback = new a5.h(null, taskSource);
@@ -701,7 +701,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 parcel.writeStrongBinder(statusCallback);
                 service.b(parcel, 88);
             } else {
-                a5.a_2 service = (a5.b0_2) locationClient.i();
+                a5.a_2 service = locationClient.i();
                 a5.o_2 requestUpdate = new a5.o_2(request, null, false, false, false, false, Long.MAX_VALUE);
                 a5.f_2 resultCallback = new a5.f_2(taskSource, transport);
                 String keyName = listenerKey.a();
@@ -779,7 +779,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
             case 7:
                 {
                     d1.d_2 source = (d1.d_2) secondary;
-                    if (source.l == (h1.s_2) primary) {
+                    if (source.l == primary) {
                         a5.c_2.g("AudioSource",
                                 "Unable to get input buffer, the BufferProvider could be transitioning to INACTIVE state.");
                         // An IllegalStateException is expected while the provider is going
@@ -798,7 +798,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
             case 21:
                 {
                     h1.w_2 encoder = ((h1.u_2) secondary).l;
-                    encoder.n.remove((h1.i_2) primary);
+                    encoder.n.remove(primary);
                     // Codec exceptions are reported with code 1 and everything else with code 0.
                     // In both cases the pending entry is removed first.
                     if (error instanceof MediaCodec.CodecException) {
@@ -815,7 +815,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     i.c_2 node = (i.c_2) secondary;
                     // A failure aborts only the request that is still current. The pending request
                     // loses its back-reference, so it no longer points at this one.
-                    if (request == (i0.o_2) node.a_3) {
+                    if (request == node.a_3) {
                         a5.c_2.C("CaptureNode", "request aborted, id=" + ((i0.o_2) node.a_3).a);
                         ChannelRouter pendingRequest = (ChannelRouter) node.f;
                         if (pendingRequest != null) {
@@ -995,7 +995,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     return;
                 }
             default:
-                ((x7.f_2) primary).a(((h8.l_2) ((z6.u_2) ((ChannelRouter) secondary).secondary).l).a(reply));
+                ((x7.f_2) primary).a(((z6.u_2) ((ChannelRouter) secondary).secondary).l.a(reply));
                 return;
         }
     }
@@ -1015,7 +1015,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
         while (index < size) {
             Object event = pending.get(index);
             index++;
-            sink.b((Map) event);
+            sink.b(event);
         }
         pending.clear();
         secondary = sink;
@@ -1030,9 +1030,9 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     // A handler exception is logged and answered with a null reply, so the sender
                     // is not left waiting.
                     try {
-                        ((h8.b_2) primary).c(((h8.l_2) channel.l).b(message), new ChannelRouter(this, reply, 22));
+                        ((h8.b_2) primary).c(channel.l.b(message), new ChannelRouter(this, reply, 22));
                     } catch (RuntimeException e) {
-                        Log.e("BasicMessageChannel#" + (String) channel.j, "Failed to handle message", e);
+                        Log.e("BasicMessageChannel#" + channel.j, "Failed to handle message", e);
                         reply.a(null);
                     }
                     return;
@@ -1069,31 +1069,29 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
         // Without a keyboard manager, the last snapshot is returned. It starts as the empty map
         // set by the kind-14 constructor.
         if (keyboardManager == null) {
-            Map state = (Map) primary;
-            ((g8.j_2) result).c(state);
+            result.c(primary);
             return;
         }
         // Only getKeyboardState is handled. Every other method gets d().
         if (!call.a.equals("getKeyboardState")) {
-            ((g8.j_2) result).d();
+            result.d();
             return;
         }
         try {
             // The snapshot is cached as a read-only view, so callers cannot change it.
-            primary = Collections.unmodifiableMap(((v7.u_2) ((v7.v_2[]) keyboardManager.j)[0]).j);
+            primary = Collections.unmodifiableMap(((v7.u_2) keyboardManager.j[0]).j);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
-            ((g8.j_2) result).e("error", message, null);
+            result.e("error", message, null);
         }
-        Map state = (Map) primary;
-        ((g8.j_2) result).c(state);
+        result.c(primary);
     }
 
     @Override
     public String toString() {
         switch (kind) {
             case 12:
-                return ((HashMap) primary).toString();
+                return primary.toString();
             default:
                 return super.toString();
         }
