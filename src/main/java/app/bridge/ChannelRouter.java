@@ -385,7 +385,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         q0_2 recorder = ((o0_2) secondary).g;
                         g1_2 setup = (g1_2) primary;
                         h1.w_2 videoEncoder = setup.d;
-                        videoEncoder.getClass();
+                        Objects.requireNonNull(videoEncoder);
                         recorder.G = videoEncoder;
                         recorder.k.d(videoEncoder.g.c());
                         MediaFormat format = recorder.G.d;
@@ -413,7 +413,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         q0_2 configured = ((o0_2) secondary).g;
                         a1.g_2 recordingToFinalize;
                         boolean paused;
-                        int startActive;
+                        boolean startActive;
                         // The recorder state is read and changed only while holding configured.i.
                         // The calls that start, resume or finalize a recording run after the
                         // block, using only the locals decided here.
@@ -459,7 +459,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                             // persistent. Otherwise y1.d_2.g rejects the call.
                                             y1.d_2.g("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
                                                     configured.s());
-                                            startActive = 1;
+                                            startActive = true;
                                             recordingToFinalize = null;
                                             stopError = 0;
                                             break decided;
@@ -478,12 +478,12 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                             recordingToFinalize = configured.p;
                                             configured.p = null;
                                             configured.C();
-                                            startActive = 0;
+                                            startActive = false;
                                             break decided;
                                         }
                                         recordingToStart = configured.u(configured.l);
                                         recordingToFinalize = null;
-                                        startActive = 0;
+                                        startActive = false;
                                         stopError = 0;
                                         break decided;
                                     }
@@ -491,13 +491,13 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                     paused = false;
                                     stopError = 0;
                                 }
-                                startActive = 0;
+                                startActive = false;
                             }
                         }
                         // Resumes the encoder for the already active recording. If g0 is set, one
                         // k1_2 event carrying the current status is sent and the flag is cleared,
                         // so it is sent only once.
-                        if (startActive != 0) {
+                        if (startActive) {
                             configured.N(configured.r, true);
                             configured.G.m();
                             if (configured.g0) {
@@ -639,13 +639,13 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
         a5.k_2 locationClient = (a5.k_2) client;
         z0_2 listenerHolder = (z0_2) primary;
         LocationRequest request = (LocationRequest) secondary;
-        locationClient.getClass();
+        Objects.requireNonNull(locationClient);
         o4.g_2 listener = listenerHolder.n();
         o4.e_2 listenerKey = listener.b;
         // The listener key must be non-null because it indexes the transport map.
         Objects.requireNonNull(listenerKey);
         m4.c_2[] features = locationClient.e();
-        int supportsCallback = 0;
+        boolean supportsCallback = false;
         if (features != null) {
             int index = 0;
             m4.c_2 feature;
@@ -664,7 +664,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 index++;
             }
             if (feature != null && feature.a() >= 1L) {
-                supportsCallback = 1;
+                supportsCallback = true;
             }
         }
         // All map changes and the binder call happen while holding A, so two registrations with
@@ -675,7 +675,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
             // Without callback support, an existing transport for the key is reused. If a
             // different listener is now supplied, the old one's key is cleared and the new one is
             // installed.
-            if (existing != null && supportsCallback == 0) {
+            if (existing != null && !supportsCallback) {
                 z0_2 holder = existing.d;
                 synchronized (holder) {
                     o4.g_2 current = (o4.g_2) holder.j;
@@ -690,7 +690,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 transport = new a5.j_2(listenerHolder);
                 locationClient.A.put(listenerKey, transport);
             }
-            if (supportsCallback != 0) {
+            if (supportsCallback) {
                 a5.a_2 service = locationClient.i();
                 String keyName = listenerKey.a();
                 a5.m_2 registration = new a5.m_2(2, existing, transport, null, keyName);
@@ -845,13 +845,13 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         if (isCaptureError) {
                             b1_2 captureError = (b1_2) error;
                             i0.e_2 failure = new i0.e_2(captureConfigId, captureError);
-                            processor.getClass();
+                            Objects.requireNonNull(processor);
                             t.w_2.b();
                             ((i0.a_2) processor.m).k.accept(failure);
                         } else {
                             b1_2 captureError = new b1_2(2, "Failed to submit capture request", error);
                             i0.e_2 failure = new i0.e_2(captureConfigId, captureError);
-                            processor.getClass();
+                            Objects.requireNonNull(processor);
                             t.w_2.b();
                             ((i0.a_2) processor.m).k.accept(failure);
                         }
@@ -929,7 +929,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 }
             default:
                 {
-                    ((a1.a_2) primary).getClass();
+                    Objects.requireNonNull(primary);
                     a5.c_2.g("AudioConfigUtil", "Using default AUDIO source: 5");
                     a5.c_2.g("AudioConfigUtil", "Using default AUDIO source format: 2");
                     a5.c_2.g("DefAudioResolver", "Using fallback AUDIO channel count: 1");
@@ -1264,7 +1264,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
 
     public ChannelRouter(a1.a_2 audioSource, Rational rational) {
         kind = 13;
-        audioSource.getClass();
+        Objects.requireNonNull(audioSource);
         primary = audioSource;
         secondary = rational;
     }
