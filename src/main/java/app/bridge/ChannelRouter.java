@@ -8,9 +8,12 @@ import a1.p0_2;
 import a1.q0_2;
 import a1.z0_2;
 
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.media.AudioFormat;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.media.MediaRecorder;
 import android.os.Parcel;
 import android.util.ArrayMap;
 import android.util.Log;
@@ -113,7 +116,6 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
 
     public static int requestedOrientationValueFor(ChannelRouter router, JSONArray orientations) {
         try {
-            int landscape = 0;
             int index = 0;
             // Each DeviceOrientation adds one bit; the first entry decides the preferred orientation.
             int allowed = 0;
@@ -168,11 +170,11 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                 // escapes unchecked through sneakyThrow.
                 throw new NoSuchFieldException(o.a_2.w("No such DeviceOrientation: ", name));
             }
-            // An empty array leaves allowed at 0 and returns -1.
+            // An empty array leaves allowed at 0 and returns SCREEN_ORIENTATION_UNSPECIFIED.
             if (allowed != 0) {
                 switch (allowed) {
                     case 2:
-                        return landscape;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     case 3:
                     case 6:
                     case 7:
@@ -181,39 +183,40 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     case 13:
                     case 14:
                         // Mixed sets not listed separately follow the first entry. First bit 2
-                        // gives 0, 4 gives 9, 8 gives 8, and 1 falls through to 1. For example,
-                        // ordinals 2 then 0 give allowed 3 and first 2, which returns 0. The same
-                        // entries in the opposite order return 1.
+                        // gives LANDSCAPE, 4 REVERSE_PORTRAIT, 8 REVERSE_LANDSCAPE, and 1 falls
+                        // through to PORTRAIT. For example, ordinals 2 then 0 give allowed 3 and
+                        // first 2, which returns LANDSCAPE. The same entries in the opposite order
+                        // return PORTRAIT.
                         if (first != 2) {
                             if (first != 4) {
                                 if (first != 8) {
                                     break;
                                 }
-                                return 8;
+                                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                             }
-                            return 9;
+                            return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                         }
-                        return landscape;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     case 4:
-                        return 9;
-                    // Fixed combinations: 1|4 gives 12, 2|8 gives 11, 1|2|8 gives 2, and all four
-                    // bits give 13.
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                    // Fixed combinations: 1|4 gives USER_PORTRAIT, 2|8 USER_LANDSCAPE, 1|2|8
+                    // USER, and all four bits FULL_USER.
                     case 5:
-                        return 12;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
                     case 8:
-                        return 8;
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                     case 10:
-                        return 11;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
                     case 11:
-                        return 2;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER;
                     case 15:
-                        return 13;
+                        return ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
                     default:
                         break;
                 }
-                return 1;
+                return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
-            return -1;
+            return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -575,12 +578,12 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                 }
                                 Executor executor = source.j;
                                 // Amplitude is sampled at most once per 200 timestamp units and
-                                // only when an executor is set. The lone v == 2 branch reads the
-                                // data as shorts.
+                                // only when an executor is set. Only 16-bit PCM (v) is read as
+                                // shorts.
                                 if (executor != null && timestamp - source.u >= 200L) {
                                     source.u = timestamp;
                                     ChannelRouter callback = source.k;
-                                    if (source.v == 2) {
+                                    if (source.v == AudioFormat.ENCODING_PCM_16BIT) {
                                         // The short view reads from position to limit without
                                         // moving the position of data, so the limit set below is
                                         // still measured from the original position.
@@ -592,7 +595,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                         // Peak is normalised to full scale. For example, a peak
                                         // sample of 16384 gives 16384 / 32767 ≈ 0.5. A sample of
                                         // -32768 gives slightly above 1.0.
-                                        source.t = peak / 32767.0;
+                                        source.t = peak / Short.MAX_VALUE;
                                         if (callback != null) {
                                             executor.execute(new a1.b0_2(source, callback, 11));
                                         }
@@ -943,8 +946,8 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                             "Using AUDIO sample rate resolved from AudioSpec: Capture sample rate: " + captureRate
                             + "Hz. Encode sample rate: " + encodeRate + "Hz.");
                     d1.j_2 builder = new d1.j_2();
-                    builder.i = 5;
-                    builder.m = 2;
+                    builder.i = MediaRecorder.AudioSource.CAMCORDER;
+                    builder.m = AudioFormat.ENCODING_PCM_16BIT;
                     builder.l = 1;
                     builder.j = captureRate;
                     builder.k = encodeRate;
