@@ -1,6 +1,8 @@
 // Small replacement for the reflection library's default collection and map constructors.
 package f6;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,7 +12,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class h implements f7.p_2 {
+public class h implements ObjectConstructor {
     public int kind;
 
     public h(int kind) {
@@ -21,7 +23,7 @@ public class h implements f7.p_2 {
     public Object construct() {
         switch (kind) {
             case 4:
-                return new f7.o_2();
+                return new LinkedTreeMap<>();
             case 5:
                 return new LinkedHashMap<>();
             case 6:

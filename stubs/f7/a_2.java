@@ -1,7 +1,9 @@
 // Small replacement for the reflection library's constructor that reports a failure.
 package f7;
 
-public class a_2 implements p_2 {
+import com.google.gson.internal.ObjectConstructor;
+
+public class a_2 implements ObjectConstructor {
     public String message;
     public int kind;
 

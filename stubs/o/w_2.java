@@ -1,12 +1,13 @@
 // Small replacement for the reflection library's reflective constructors (and a time function).
 package o;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.TimeUnit;
 
-public class w_2 implements f7.p_2 {
+public class w_2 implements ObjectConstructor {
     public Object a;
     public int kind;
 

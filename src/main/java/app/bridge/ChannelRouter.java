@@ -24,6 +24,11 @@ import android.view.Surface;
 import c6.a1_2;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.reflect.TypeToken;
 
 import d0.b1_2;
 import d0.h1_2;
@@ -1125,9 +1130,9 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
      * Lookup order: registered creators, EnumSet/EnumMap, a no-arg constructor, default collection
      * and map types, and finally the unsafe allocator when allowed. The first match wins.
      */
-    public f7.p_2 findObjectConstructor(k7.a_2 typeToken, boolean allowUnsafe) {
-        Type type = typeToken.b;
-        Class rawType = typeToken.a;
+    public ObjectConstructor findObjectConstructor(TypeToken typeToken, boolean allowUnsafe) {
+        Type type = typeToken.getType();
+        Class rawType = typeToken.getRawType();
         HashMap instanceCreators = (HashMap) primary;
         Object typeCreator = instanceCreators.get(type);
         f6.h defaultConstructor = null;
@@ -1145,7 +1150,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                     return specialConstructor;
                 }
                 f7.h.e((ArrayList) secondary);
-                f7.p_2 constructor;
+                ObjectConstructor constructor;
                 found: {
                     notFound: {
                         // Abstract classes and interfaces skip the constructor lookup, because
@@ -1162,7 +1167,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                 declaredConstructor.setAccessible(true);
                                 failure = null;
                             } catch (Exception e) {
-                                failure = "Failed making constructor '" + i7.c_2.b(declaredConstructor)
+                                failure = "Failed making constructor '" + ReflectionHelper.constructorToString(declaredConstructor)
                                         + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: "
                                         + e.getMessage() + i7.c_2.e(e);
                             }
@@ -1198,13 +1203,13 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         }
                     } else if (Map.class.isAssignableFrom(rawType)) {
                         notStringKeyed: {
-                            // f7.o_2 is used only for raw maps or maps keyed by String. For
+                            // LinkedTreeMap is used only for raw maps or maps keyed by String. For
                             // example, Map<Integer, ?> falls through to LinkedHashMap.
-                            if (rawType.isAssignableFrom(f7.o_2.class)) {
+                            if (rawType.isAssignableFrom(LinkedTreeMap.class)) {
                                 if (type instanceof ParameterizedType) {
                                     Type[] actualTypeArguments = ((ParameterizedType) type).getActualTypeArguments();
                                     if (actualTypeArguments.length == 0
-                                            || f7.h.g(actualTypeArguments[0]) != String.class) {
+                                            || GsonTypes.getRawType(actualTypeArguments[0]) != String.class) {
                                         break notStringKeyed;
                                     }
                                 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.*;
 import java.util.concurrent.*;
@@ -41,8 +44,8 @@ public class ConstructorLookupTest {
 
     private final ChannelRouter router = new ChannelRouter(new HashMap<>(), new ArrayList<>(), 12, true);
 
-    private f7.p_2 lookup(Type type, boolean allowUnsafe) {
-        return router.findObjectConstructor(new k7.a_2(type), allowUnsafe);
+    private ObjectConstructor lookup(Type type, boolean allowUnsafe) {
+        return router.findObjectConstructor(TypeToken.get(type), allowUnsafe);
     }
 
     private Object build(Type type) {
@@ -72,7 +75,7 @@ public class ConstructorLookupTest {
         assertEquals(LinkedHashSet.class, build(Set.class).getClass());
         assertEquals(TreeSet.class, build(SortedSet.class).getClass());
         assertEquals(ArrayDeque.class, build(Queue.class).getClass());
-        assertEquals(f7.o_2.class, build(Map.class).getClass());
+        assertEquals(LinkedTreeMap.class, build(Map.class).getClass());
         Map<String, Integer> stringKeyed = (Map<String, Integer>) build(field("stringKeyed"));
         stringKeyed.put("b", 1);
         stringKeyed.put("a", 2);
@@ -92,7 +95,7 @@ public class ConstructorLookupTest {
                 + "; Register an InstanceCreator or a TypeAdapter for this type.", message(NoDefault.class, false));
         // java.base does not open java.util to this code, so the private constructor stays out of reach.
         assertTrue(message(Collections.class, false).startsWith(
-                "Failed making constructor 'java.util.Collections#Collections()' accessible;"));
+                "Failed making constructor 'java.util.Collections()' accessible;"));
     }
 
     private String message(Class type, boolean allowUnsafe) {
