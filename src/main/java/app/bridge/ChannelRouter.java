@@ -418,14 +418,13 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         // swaps in the encoder once the old one may be released, and it runs on
                         // the recorder's executor.
                         o0.g_2.a(o0.g_2.e(setup.j), new ChannelRouter(recorder, setup, 1), recorder.d);
-                        q0_2 configured = ((o0_2) secondary).g;
                         a1.g_2 recordingToFinalize;
                         boolean paused;
                         boolean startActive;
-                        // The recorder state is read and changed only while holding configured.i.
+                        // The recorder state is read and changed only while holding recorder.i.
                         // The calls that start, resume or finalize a recording run after the
                         // block, using only the locals decided here.
-                        synchronized (configured.i) {
+                        synchronized (recorder.i) {
                             decided: {
                                 nothingPending: {
                                     notStarting: {
@@ -434,9 +433,9 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                             // pairs, with the second of each pair paused. Ordinal
                                             // 0 moves to IDLING, ordinal 8 only logs, and 3, 6 and
                                             // 7 are treated as impossible here.
-                                            switch (configured.l.ordinal()) {
+                                            switch (recorder.l.ordinal()) {
                                                 case 0:
-                                                    configured.H(p0_2.IDLING);
+                                                    recorder.H(p0_2.IDLING);
                                                     break notStarting;
                                                 case 1:
                                                     paused = false;
@@ -447,7 +446,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                                 case 3:
                                                 case 7:
                                                     throw new AssertionError("Incorrectly invoke onConfigured() in state "
-                                                            + configured.l);
+                                                            + recorder.l);
                                                 case 4:
                                                     paused = false;
                                                     break;
@@ -466,7 +465,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                             // An active recording reaching this point must be
                                             // persistent. Otherwise y1.d_2.g rejects the call.
                                             y1.d_2.g("Unexpectedly invoke onConfigured() when there's a non-persistent in-progress recording",
-                                                    configured.s());
+                                                    recorder.s());
                                             startActive = true;
                                             recordingToFinalize = null;
                                             stopError = 0;
@@ -474,7 +473,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                         }
                                         // A non-null o_3 means nothing is started or finalized for
                                         // the pending recording.
-                                        if (configured.o_3 != null) {
+                                        if (recorder.o_3 != null) {
                                             recordingToFinalize = null;
                                             stopError = 0;
                                             break nothingPending;
@@ -482,14 +481,14 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                                         // When m0_3 is 3, the pending recording p is detached and
                                         // cleared before it is finalized with stopError 4 outside
                                         // the lock.
-                                        if (configured.m0_3 == 3) {
-                                            recordingToFinalize = configured.p;
-                                            configured.p = null;
-                                            configured.C();
+                                        if (recorder.m0_3 == 3) {
+                                            recordingToFinalize = recorder.p;
+                                            recorder.p = null;
+                                            recorder.C();
                                             startActive = false;
                                             break decided;
                                         }
-                                        recordingToStart = configured.u(configured.l);
+                                        recordingToStart = recorder.u(recorder.l);
                                         recordingToFinalize = null;
                                         startActive = false;
                                         stopError = 0;
@@ -506,22 +505,22 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
                         // k1_2 event carrying the current status is sent and the flag is cleared,
                         // so it is sent only once.
                         if (startActive) {
-                            configured.N(configured.r, true);
-                            configured.G.m();
-                            if (configured.g0) {
-                                a1.g_2 active = configured.r;
+                            recorder.N(recorder.r, true);
+                            recorder.G.m();
+                            if (recorder.g0) {
+                                a1.g_2 active = recorder.r;
                                 a1.o_2 output = active.p;
-                                a1.h status = configured.n();
+                                a1.h status = recorder.n();
                                 active.h(new k1_2(output, status), true);
-                                configured.g0 = false;
+                                recorder.g0 = false;
                             }
                             if (paused) {
-                                configured.G.e();
+                                recorder.G.e();
                             }
                         } else if (recordingToStart != null) {
-                            configured.L(recordingToStart, paused);
+                            recorder.L(recordingToStart, paused);
                         } else if (recordingToFinalize != null) {
-                            configured.l(recordingToFinalize, stopError);
+                            recorder.l(recordingToFinalize, stopError);
                         }
                     }
                     return;
@@ -1281,9 +1280,9 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
         kind = 10;
         // Kind 10 pairs its source with a kind-9 holder, which carries a ReentrantLock and an
         // insertion-ordered map.
-        ChannelRouter lock = new ChannelRouter(9);
+        ChannelRouter holder = new ChannelRouter(9);
         primary = source;
-        secondary = lock;
+        secondary = holder;
     }
 
     public ChannelRouter(z0_2 delegate) {
