@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AudioJobsTest {
+public class AudioTest {
     private final h1.s_2 provider = new h1.s_2();
     private final d1.d_2 source = new d1.d_2();
     private final ChannelRouter router = new ChannelRouter(source, provider, 7);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CaptureJobsTest {
+public class CaptureTest {
     private final List<i0.e_2> failures = new ArrayList<>();
 
     @Test
