@@ -331,7 +331,7 @@ public class ChannelRouter implements f0_2, o0.c_2, o4.h, a6.c_2, h8.h, g3.h, a4
         if (Modifier.isAbstract(modifiers)) {
             return "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: "
                     + type.getName() + "\nSee "
-                    + "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat("r8-abstract-class");
+                    + "https://github.com/google/gson/blob/main/Troubleshooting.md#r8-abstract-class";
         }
         // null means the type passed both checks.
         return null;
